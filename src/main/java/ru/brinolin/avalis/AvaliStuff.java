@@ -13,6 +13,7 @@ import org.slf4j.Logger;
 import ru.brinolin.avalis.config.AvaliStuffServerConfig;
 import ru.brinolin.avalis.entity.AvaliEntityTypes;
 import ru.brinolin.avalis.item.AvaliItems;
+import ru.brinolin.avalis.network.AvaliStuffNetwork;
 
 /**
  * Entry point; the loader builds this class once, keyed by MODID.
@@ -30,6 +31,7 @@ public class AvaliStuff {
         // fire, or their entries are never added.
         AvaliItems.register(eventBus);
         AvaliEntityTypes.register(eventBus);
+        AvaliStuffNetwork.register();
 
         // The path is relative to the config folder, so the file sits in an avalis_stuff
         // subfolder.

@@ -1,0 +1,6 @@
+// Stand-in for the host, not the real class.
+package net.minecraft.world.item;
+
+public enum TooltipFlag {
+    NORMAL, ADVANCED
+}

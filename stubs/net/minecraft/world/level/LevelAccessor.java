@@ -1,0 +1,9 @@
+// Stand-in for the host, not the real class.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface LevelAccessor {
+    BlockState m_8055_(BlockPos pos);
+}
