@@ -5,6 +5,8 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import ru.brinolin.avalis.content.capabilities.provider.AerogelCapabilityAttacher;
+
 /**
  * No bus is named, so this listens on the default Forge event bus.
  */
@@ -12,5 +14,6 @@ import net.minecraftforge.fml.common.Mod;
 public class CapabilityHandler {
 	@SubscribeEvent
 	public static void onAttachCapabilities( AttachCapabilitiesEvent<ItemStack> event ) {
+		AerogelCapabilityAttacher.attach(event);
 	}
 }

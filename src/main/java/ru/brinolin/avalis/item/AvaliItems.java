@@ -19,6 +19,7 @@ import org.jetbrains.annotations.Nullable;
 import ru.brinolin.avalis.content.creativetab.AvaliCreativeTabs;
 import ru.brinolin.avalis.content.customization.types.AvaliChickenType;
 import ru.brinolin.avalis.entity.AvaliEntityTypes;
+import ru.brinolin.avalis.item.custom.AerogelContainerItem;
 import ru.brinolin.avalis.item.custom.AvaliChickenCustomSpawnEggItem;
 
 public class AvaliItems {
@@ -64,6 +65,12 @@ public class AvaliItems {
 			() -> new AvaliChickenCustomSpawnEggItem(
 					0xffffff, 0xffffff, new Item.Properties()
 					.m_41491_( AvaliCreativeTabs.AVALI_CREATIVE_TAB), AvaliChickenType.Uchigatana
+			));
+	
+	
+	public static final RegistryObject<AerogelContainerItem> AEROGEL_CONTAINER = ITEMS.register("aerogel_container",
+			() -> new AerogelContainerItem(new Item.Properties()
+					.m_41491_( AvaliCreativeTabs.AVALI_CREATIVE_TAB)
 			));
 	
 	

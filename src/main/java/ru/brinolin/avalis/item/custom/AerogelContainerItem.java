@@ -15,6 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.brinolin.avalis.content.capabilities.AvaliCapabilities;
+import ru.brinolin.avalis.content.capabilities.types.IAerogelBasedItem;
 import ru.brinolin.avalis.content.capabilities.types.IAerogelStorage;
 import ru.brinolin.avalis.item.aerogel.IAerogelItem;
 import ru.brinolin.avalis.item.managers.AerogelItemManager;
@@ -23,7 +24,7 @@ import ru.brinolin.avalis.item.managers.AerogelItemManager;
  * The stored amount lives in the stack's NBT through AerogelItemManager. The tooltip shows the
  * amount, then the capacity.
  */
-public class AerogelContainerItem extends Item implements IAerogelItem {
+public class AerogelContainerItem extends Item implements IAerogelItem, IAerogelBasedItem {
 	
 	public AerogelContainerItem(Properties pProperties) {
 		super(pProperties);
@@ -70,5 +71,11 @@ public class AerogelContainerItem extends Item implements IAerogelItem {
 	public int getCapacity(ItemStack stack) {
 		// This is the upper clamp bound in AerogelItemManager, and it is the same for every stack.
 		return 10000; // => 10k capacity
+	}
+	
+	// Implement IAerogelBasedItem: the capability holds as much as the NBT store
+	@Override
+	public int maxAerogel() {
+		return getCapacity(null);
 	}
 }

@@ -3,21 +3,36 @@ package ru.brinolin.avalis.content.capabilities.provider;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.brinolin.avalis.content.capabilities.AvaliCapabilities;
 import ru.brinolin.avalis.content.capabilities.impl.AerogelStorage;
+import ru.brinolin.avalis.content.capabilities.types.IAerogelBasedItem;
 import ru.brinolin.avalis.content.capabilities.types.IAerogelStorage;
 
 import static ru.brinolin.avalis.AvaliStuff.MODID;
 
 public class AerogelCapabilityAttacher {
+
+    /**
+     * Gives a stack of an IAerogelBasedItem its aerogel storage, dropped again when the stack's
+     * capabilities are invalidated.
+     */
+    public static void attach(final AttachCapabilitiesEvent<ItemStack> event) {
+        if (event.getObject().m_41720_() instanceof IAerogelBasedItem aerogelBasedItem) {
+            final AerogelCapabilityProvider provider = new AerogelCapabilityProvider(aerogelBasedItem.maxAerogel());
+            event.addCapability(AerogelCapabilityProvider.IDENTIFIER, provider);
+            event.addListener(provider::invalidate);
+        }
+    }
 
     /**
      * Exposes one AerogelStorage as the aerogel capability and saves its amount; the capacity is
