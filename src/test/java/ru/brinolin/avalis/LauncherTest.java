@@ -14,7 +14,6 @@ import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 import ru.brinolin.avalis.config.AvaliStuffServerConfig;
 import ru.brinolin.avalis.content.creativetab.AvaliCreativeTabs;
@@ -54,21 +53,12 @@ class LauncherTest {
     }
 
     @Test
-    void configIsWrittenWithDefaultsAndReadWhenPresent(@TempDir Path other) throws Exception {
+    void configIsWrittenWithDefaultsAndReadWhenPresent() throws Exception {
         String written = Files.readString(GAME_DIR.resolve("config/avalis_stuff/common.toml"));
         assertTrue(written.contains("shouldAttackOnDamage = false"), written);
         assertTrue(written.contains("#Should Avali and his group attack"), written);
         assertFalse(AvaliStuffServerConfig.SHOULD_AVALI_STTACK_ON_DAMAGE.get());
-
-        Path file = other.resolve("config/avalis_stuff/common.toml");
-        Files.createDirectories(file.getParent());
-        Files.writeString(file, "[Avali]\nshouldAttackOnDamage = true\n");
-        try {
-            Launcher.loadConfigs(other);
-            assertTrue(AvaliStuffServerConfig.SHOULD_AVALI_STTACK_ON_DAMAGE.get());
-        } finally {
-            Launcher.loadConfigs(GAME_DIR);
-        }
+        TestMod.withAttackOnDamage(() -> assertTrue(AvaliStuffServerConfig.SHOULD_AVALI_STTACK_ON_DAMAGE.get()));
     }
 
     @Test

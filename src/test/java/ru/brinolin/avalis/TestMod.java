@@ -1,5 +1,6 @@
 package ru.brinolin.avalis;
 
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -22,6 +23,20 @@ public final class TestMod {
             Launcher.load(GAME_DIR, Dist.CLIENT);
         } catch (Exception e) {
             throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** Runs the check with a config file that says Avali.shouldAttackOnDamage = true. */
+    public static void withAttackOnDamage(Runnable check) throws IOException {
+        Path other = Files.createTempDirectory("avalis_stuff");
+        Path file = other.resolve("config/avalis_stuff/common.toml");
+        Files.createDirectories(file.getParent());
+        Files.writeString(file, "[Avali]\nshouldAttackOnDamage = true\n");
+        try {
+            Launcher.loadConfigs(other);
+            check.run();
+        } finally {
+            Launcher.loadConfigs(GAME_DIR);
         }
     }
 
