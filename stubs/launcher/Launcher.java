@@ -2,10 +2,7 @@
 package launcher;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.Reader;
-import java.net.URISyntaxException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -103,7 +100,7 @@ public class Launcher {
     }
 
     private static String readModId(Path modsToml) throws IOException {
-        try (Reader reader = new InputStreamReader(Files.newInputStream(modsToml), StandardCharsets.UTF_8)) {
+        try (Reader reader = Files.newBufferedReader(modsToml)) {
             List<Config> mods = new TomlParser().parse(reader).get("mods");
             return mods.get(0).get("modId");
         }

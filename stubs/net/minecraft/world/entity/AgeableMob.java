@@ -23,7 +23,6 @@ public abstract class AgeableMob extends PathfinderMob {
 
     public abstract AgeableMob m_142606_(ServerLevel level, AgeableMob partner);
 
-    @Override
     public boolean m_6162_() {
         return f_19804_.m_135370_(DATA_BABY_ID);
     }

@@ -57,10 +57,6 @@ public abstract class Entity {
         f_19797_++;
     }
 
-    public boolean m_6162_() {
-        return false;
-    }
-
     public boolean m_20096_() {
         return f_19861_;
     }
