@@ -6,11 +6,13 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import launcher.Launcher;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
+import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 import org.junit.jupiter.api.Test;
@@ -19,7 +21,6 @@ import ru.brinolin.avalis.config.AvaliStuffServerConfig;
 import ru.brinolin.avalis.content.creativetab.AvaliCreativeTabs;
 import ru.brinolin.avalis.entity.AvaliEntityTypes;
 import ru.brinolin.avalis.item.AvaliItems;
-import ru.brinolin.avalis.network.AvaliStuffNetwork;
 
 class LauncherTest {
     private static final Path GAME_DIR = TestMod.GAME_DIR;
@@ -63,8 +64,7 @@ class LauncherTest {
 
     @Test
     void channelAcceptsOnlyItsOwnVersion() {
-        SimpleChannel channel = AvaliStuffNetwork.CHANNEL;
-        assertEquals("avalis_stuff:main", channel.name().toString());
+        SimpleChannel channel = NetworkRegistry.CHANNELS.get(new ResourceLocation("avalis_stuff", "main"));
         assertEquals("1.0.0", channel.networkProtocolVersion().get());
         assertTrue(channel.clientAcceptedVersions().test("1.0.0"));
         assertTrue(channel.serverAcceptedVersions().test("1.0.0"));
