@@ -87,7 +87,7 @@ public class Launcher {
     public static void loadConfigs(Path gameDir) throws IOException {
         for (ModConfig modConfig : ModLoadingContext.get().configs) {
             Path file = gameDir.resolve("config").resolve(modConfig.fileName());
-            CommentedFileConfig config = CommentedFileConfig.builder(file, TomlFormat.instance()).build();
+            CommentedFileConfig config = CommentedFileConfig.builder(file, TomlFormat.instance()).sync().build();
             if (Files.exists(file)) {
                 config.load();
             } else {
