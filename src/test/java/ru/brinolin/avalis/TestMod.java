@@ -12,14 +12,14 @@ import ru.brinolin.avalis.entity.AvaliEntityTypes;
 import ru.brinolin.avalis.entity.types.AvaliChickenEntity;
 
 /**
- * Loads the mod once through the launcher, as the host does, with a fresh game dir.
+ * Loads the mod once through the launcher, as the host does, with a fresh game dir under target.
  */
 public final class TestMod {
     public static final Path GAME_DIR;
 
     static {
         try {
-            GAME_DIR = Files.createTempDirectory("avalis_stuff");
+            GAME_DIR = Files.createTempDirectory(Path.of("target"), "avalis_stuff");
             Launcher.load(GAME_DIR, Dist.CLIENT);
         } catch (Exception e) {
             throw new ExceptionInInitializerError(e);
@@ -28,7 +28,7 @@ public final class TestMod {
 
     /** Runs the check with a config file that says Avali.shouldAttackOnDamage = true. */
     public static void withAttackOnDamage(Runnable check) throws IOException {
-        Path other = Files.createTempDirectory("avalis_stuff");
+        Path other = Files.createTempDirectory(Path.of("target"), "avalis_stuff");
         Path file = other.resolve("config/avalis_stuff/common.toml");
         Files.createDirectories(file.getParent());
         Files.writeString(file, "[Avali]\nshouldAttackOnDamage = true\n");
