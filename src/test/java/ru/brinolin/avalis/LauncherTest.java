@@ -58,8 +58,8 @@ class LauncherTest {
         String written = Files.readString(GAME_DIR.resolve("config/avalis_stuff/common.toml"));
         assertTrue(written.contains("shouldAttackOnDamage = false"), written);
         assertTrue(written.contains("#Should Avali and his group attack"), written);
-        assertFalse(AvaliStuffServerConfig.SHOULD_AVALI_STTACK_ON_DAMAGE.get());
-        TestMod.withAttackOnDamage(() -> assertTrue(AvaliStuffServerConfig.SHOULD_AVALI_STTACK_ON_DAMAGE.get()));
+        assertFalse(AvaliStuffServerConfig.SHOULD_AVALI_ATTACK_ON_DAMAGE.get());
+        TestMod.withAttackOnDamage(() -> assertTrue(AvaliStuffServerConfig.SHOULD_AVALI_ATTACK_ON_DAMAGE.get()));
     }
 
     @Test

@@ -6,7 +6,7 @@ public class AvaliStuffServerConfig {
 
     public static final ForgeConfigSpec CONFIG_SPEC;
 
-    public static final ForgeConfigSpec.ConfigValue<Boolean> SHOULD_AVALI_STTACK_ON_DAMAGE;
+    public static final ForgeConfigSpec.ConfigValue<Boolean> SHOULD_AVALI_ATTACK_ON_DAMAGE;
 
     static {
         ForgeConfigSpec.Builder builder = new ForgeConfigSpec.Builder();
@@ -16,7 +16,7 @@ public class AvaliStuffServerConfig {
 
         // Key path Avali.shouldAttackOnDamage, default false; changes apply only after a world
         // restart.
-        SHOULD_AVALI_STTACK_ON_DAMAGE = builder.comment("Should Avali and his group attack the player when the player hits one Avali?").worldRestart().define("shouldAttackOnDamage", false);
+        SHOULD_AVALI_ATTACK_ON_DAMAGE = builder.comment("Should Avali and his group attack the player when the player hits one Avali?").worldRestart().define("shouldAttackOnDamage", false);
 
         // Closes the section; build must come after it.
         builder.pop();

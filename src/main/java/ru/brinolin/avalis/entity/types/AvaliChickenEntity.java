@@ -308,7 +308,7 @@ public class AvaliChickenEntity extends Animal {
         int priority = 0;
 
         this.f_21345_.m_25352_(priority++, new MeleeAttackGoal(this, 1.4D, false));
-        if(AvaliStuffServerConfig.SHOULD_AVALI_STTACK_ON_DAMAGE.get().booleanValue()) {
+        if(AvaliStuffServerConfig.SHOULD_AVALI_ATTACK_ON_DAMAGE.get().booleanValue()) {
             this.f_21346_.m_25352_(priority++, new HurtByTargetGoal(this).m_26044_());
         }
         this.f_21345_.m_25352_(priority++, new FloatGoal(this));
