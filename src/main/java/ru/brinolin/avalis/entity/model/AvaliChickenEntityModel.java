@@ -140,12 +140,12 @@ public class AvaliChickenEntityModel<T extends AvaliChickenEntity> extends Hiera
         mainHead.f_104203_ = headPitch * ((float)Math.PI / 180F);
         mainHead.f_104204_ = netHeadYaw * ((float)Math.PI / 180F);
 
-        float wingDeg = limbSwing * 0.6662F * swingSpeed;
+        float legSwing = limbSwing * 0.6662F * swingSpeed;
 
-        this.rightLeg.f_104203_ = Mth.m_14089_(wingDeg) * 1.4F * limbSwingAmount;
+        this.rightLeg.f_104203_ = Mth.m_14089_(legSwing) * 1.4F * limbSwingAmount;
         // Adding π puts the left leg half a cycle behind the right one. With limbSwingAmount 0,
         // both stay at 0.
-        this.leftLeg.f_104203_ = Mth.m_14089_(wingDeg + (float)Math.PI) * 1.4F * limbSwingAmount;
+        this.leftLeg.f_104203_ = Mth.m_14089_(legSwing + (float)Math.PI) * 1.4F * limbSwingAmount;
 
         this.rightWing.f_104205_ = ageInTicks;
         this.leftWing.f_104205_ = -ageInTicks;
