@@ -47,7 +47,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -72,10 +71,10 @@ import ru.brinolin.avalis.item.AvaliItems;
 
 public class AvaliChickenEntity extends Animal {
 
-    private static final Ingredient FOOD_ITEMS = Ingredient.m_43929_(new ItemLike[]{Items.f_42404_, Items.f_42780_,
-            Items.f_151079_});
-    private static final Ingredient FOOD_BROTHER_ITEMS = Ingredient.m_43929_(new ItemLike[]{AvaliItems.FRIED_CHICKEN_NUGGET.get(),
-            AvaliItems.CHICKEN_NUGGET.get()});
+    private static final Ingredient FOOD_ITEMS = Ingredient.m_43929_(Items.f_42404_, Items.f_42780_,
+            Items.f_151079_);
+    private static final Ingredient FOOD_BROTHER_ITEMS = Ingredient.m_43929_(AvaliItems.FRIED_CHICKEN_NUGGET.get(),
+            AvaliItems.CHICKEN_NUGGET.get());
     private static final EntityDataAccessor<String> DATA_ENTITY_TYPE = SynchedEntityData
             .m_135353_(AvaliChickenEntity.class, EntityDataSerializers.f_135030_);
     private static final EntityDataAccessor<Boolean> DATA_DANCING = SynchedEntityData
@@ -147,8 +146,7 @@ public class AvaliChickenEntity extends Animal {
     public AgeableMob m_142606_(@NotNull ServerLevel level, @NotNull AgeableMob partner) {
         // Only another AvaliChickenEntity can produce offspring. Any other partner, or a failed
         // creation, yields null.
-        if(partner instanceof AvaliChickenEntity) {
-            AvaliChickenEntity avaliPartner = (AvaliChickenEntity) partner;
+        if(partner instanceof AvaliChickenEntity avaliPartner) {
             AvaliChickenEntity avaliChickenEntity = AvaliEntityTypes.AVALI_CHICKEN.get().m_20615_(level);
             if(avaliChickenEntity == null)
                 return null;
@@ -172,11 +170,11 @@ public class AvaliChickenEntity extends Animal {
 
     public static AttributeSupplier setAttributes() {
         return Animal.m_21552_().m_22268_(Attributes.f_22276_, 8.0D).
-                m_22268_(Attributes.f_22279_, 0.23000000417232513D)
+                m_22268_(Attributes.f_22279_, 0.23F)
                 .m_22268_(Attributes.f_22281_, 2.0D)
                 .m_22268_(Attributes.f_22283_, 1.0D)
                 .m_22268_(Attributes.f_22277_, 13.5D)
-                .m_22268_(Attributes.f_22278_, 0.10000000149011612D)
+                .m_22268_(Attributes.f_22278_, 0.1F)
                 .m_22268_(Attributes.f_22284_, 1.0D)
                 .m_22265_();
     }
@@ -222,7 +220,7 @@ public class AvaliChickenEntity extends Animal {
         Vec3 deltaMovement = this.m_20184_();
         // This local differs from isAngry(): the chicken must also be moving faster than the
         // threshold, so an angry chicken standing still flaps as if calm.
-        boolean isAngry = this.f_19861_ && this.isAngry() && deltaMovement.m_82556_() > 0.014999999664723873;
+        boolean isAngry = this.f_19861_ && this.isAngry() && deltaMovement.m_82556_() > 0.015F;
 
 
         this.oFlap = this.flap;
@@ -281,8 +279,7 @@ public class AvaliChickenEntity extends Animal {
                 }
                 return InteractionResult.CONSUME;
             } else {
-                if (player instanceof ServerPlayer) {
-                    ServerPlayer serverPlayer = (ServerPlayer)player;
+                if (player instanceof ServerPlayer serverPlayer) {
                     // Creative players neither anger the flock nor use up the item.
                     if(!serverPlayer.m_7500_()) {
                         // Every chicken within 6 blocks of this one's bounding box targets the
@@ -308,7 +305,7 @@ public class AvaliChickenEntity extends Animal {
         int priority = 0;
 
         this.f_21345_.m_25352_(priority++, new MeleeAttackGoal(this, 1.4D, false));
-        if(AvaliStuffServerConfig.SHOULD_AVALI_ATTACK_ON_DAMAGE.get().booleanValue()) {
+        if(AvaliStuffServerConfig.SHOULD_AVALI_ATTACK_ON_DAMAGE.get()) {
             this.f_21346_.m_25352_(priority++, new HurtByTargetGoal(this).m_26044_());
         }
         this.f_21345_.m_25352_(priority++, new FloatGoal(this));
@@ -367,10 +364,8 @@ public class AvaliChickenEntity extends Animal {
     }
 
     public void m_213651_(@NotNull BiConsumer<DynamicGameEventListener<?>, ServerLevel> listenerConsumer) {
-        Level level = this.f_19853_;
-        if (level instanceof ServerLevel) {
-            ServerLevel serverlevel = (ServerLevel)level;
-            listenerConsumer.accept(this.dynamicJukeboxListener, serverlevel);
+        if (this.f_19853_ instanceof ServerLevel serverLevel) {
+            listenerConsumer.accept(this.dynamicJukeboxListener, serverLevel);
         }
     }
 
@@ -460,12 +455,11 @@ public class AvaliChickenEntity extends Animal {
                 BlockPos blockPos = new BlockPos(eventMessage.m_223743_());
                 boolean isChirp = false;
                 BlockEntity blockEntity = level.m_7702_(blockPos);
-                if (blockEntity instanceof JukeboxBlockEntity) {
-                    JukeboxBlockEntity jukeboxblockentity = (JukeboxBlockEntity)blockEntity;
-                    ItemStack recordItemStack = jukeboxblockentity.m_59524_();
+                if (blockEntity instanceof JukeboxBlockEntity jukeboxBlockEntity) {
+                    ItemStack recordItemStack = jukeboxBlockEntity.m_59524_();
                     isChirp = recordItemStack.m_41720_() == Items.f_42703_;
                 }
-                AvaliChickenEntity.this.m_6818_(new BlockPos(eventMessage.m_223743_()), isChirp);
+                AvaliChickenEntity.this.m_6818_(blockPos, isChirp);
                 return true;
             } else if (eventMessage.m_223740_() == GameEvent.f_238649_) {
                 AvaliChickenEntity.this.m_6818_(null, false);
