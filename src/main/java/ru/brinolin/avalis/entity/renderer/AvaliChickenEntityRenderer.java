@@ -55,12 +55,12 @@ public class AvaliChickenEntityRenderer extends MobRenderer<AvaliChickenEntity, 
             }
         }
 
-        float f = Mth.m_14179_(partialTick, entity.oFlap, entity.flap);
+        float flap = Mth.m_14179_(partialTick, entity.oFlap, entity.flap);
         // Only the current end of the blend gets the angry factor; oFlapSpeed is used unscaled.
-        float f1 = Mth.m_14179_(partialTick, entity.oFlapSpeed, flapSpeed);
+        float blendedFlapSpeed = Mth.m_14179_(partialTick, entity.oFlapSpeed, flapSpeed);
 
         // sin + 1 stays in 0..2, so the result runs from 0 to twice the blended speed.
-        return (Mth.m_14031_(f) + 1.0F) * f1;
+        return (Mth.m_14031_(flap) + 1.0F) * blendedFlapSpeed;
     }
 
     @Override
